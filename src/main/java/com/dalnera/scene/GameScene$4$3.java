@@ -1,0 +1,27 @@
+package com.dalnera.scene;
+
+final class GameScene$4$3 extends com.dalnera.objects.items.Item
+{
+	public final void checkPickup()
+	{
+		// triggered keeps the 350-point reward to a single pickup, and a dead player cannot
+		// collect.
+		if (triggered || !parent.scene.player.a(this) || parent.scene.player.dead)
+			return;
+		collect();
+		triggered = true;
+		if (parent.scene.resourcesManager.itemSound != null)
+			parent.scene.resourcesManager.itemSound.e();
+		parent.scene.addToScore(350);
+	}
+
+	GameScene$4$3(GameScene$4 block, float f, float f1, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
+	{
+		parent = block;
+		super(f, f1, region, vbom);
+		triggered = false;
+	}
+
+	final GameScene$4 parent;
+	boolean triggered;
+}

@@ -1,0 +1,112 @@
+package com.dalnera.scene;
+
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.dalnera.GameActivity;
+import com.dalnera.objects.Level;
+import com.dalnera.objects.enemies.Boss;
+
+import org.andengine.c.b_2;
+
+final class GameScene$40 extends Boss
+{
+	public final void checkCollisions()
+	{
+		// Cases 2 and 3 both hide the boss; only case 1 shows it again.
+		switch (GameScene$54.a[GameScene.access$5700(scene, scene.player, this, hidden, true) - 1])
+		{
+		case 1:
+			hidden = false;
+			break;
+
+		case 2:
+			hidden = true;
+			break;
+
+		case 3:
+			hidden = true;
+			break;
+		}
+		// Each active fireball touching a living boss costs the boss one hit and is destroyed.
+		for (int i = 0; i < scene.fireballs.size(); i++)
+			if (!dead && ((com.dalnera.objects.Fireball)scene.fireballs.get(i)).body.isActive() && a((b_2)scene.fireballs.get(i)))
+			{
+				takeHit();
+				((com.dalnera.objects.Fireball)scene.fireballs.get(i)).destroy();
+			}
+
+	}
+
+	public final void onDefeated()
+	{
+		scene.levelEnded = true;
+		GameActivity activity = com.dalnera.manager.ResourcesManager.getInstance().activity;
+		GameActivity sameActivity = com.dalnera.manager.ResourcesManager.getInstance().activity;
+		SharedPreferences preferences = activity.getSharedPreferences("levels", 0);
+		// Integer division gives 21 levels per world. Level 20 gives 1 and level 21 gives 2.
+		int worldIndex = scene.levelNumber / 21 + 1;
+		// Mode 0 is a private preferences file. commit() writes synchronously, so the unlock is
+		// stored before the window shows.
+		preferences.edit().putBoolean((new StringBuilder()).append("world_unlocked").append(worldIndex).toString(), true).commit();
+		scene.levelCompleted = true;
+		// World 8 shows the game-complete window instead of the level-complete one. Both paths
+		// award the same points and save the bullets.
+		if (world == 8)
+		{
+			com.dalnera.ui.GameCompleteWindow window = new com.dalnera.ui.GameCompleteWindow(scene.vbom);
+			scene.addToScore(7000);
+			scene.player.e();
+			if (scene.music != null)
+				scene.music.f();
+			if (scene.resourcesManager.levelCompleteSound != null)
+				scene.resourcesManager.levelCompleteSound.e();
+			scene.player.finished = true;
+			// The lives bonus is added to score directly, not through addToScore. For example, 3
+			// lives add 1500 after the 7000 boss reward.
+			scene.score += scene.player.lives * 500;
+			GameActivity currentActivity = scene.resourcesManager.activity;
+			window.display(scene, scene.camera, scene.levelNumber, scene.score, scene.timeLeft, scene.coins, scene.enemyKills, scene.bricksBroken, scene.bonusItems);
+			preferences.edit().putInt("bullets", scene.bulletCount).commit();
+			int finishedLevel = scene.levelNumber;
+			setDefeated(true);
+		} else
+		{
+			scene.addToScore(7000);
+			scene.player.e();
+			if (scene.music != null)
+				scene.music.f();
+			if (scene.resourcesManager.levelCompleteSound != null)
+				scene.resourcesManager.levelCompleteSound.e();
+			scene.player.finished = true;
+			scene.score += scene.player.lives * 500;
+			GameActivity currentActivity = scene.resourcesManager.activity;
+			scene.levelCompleteWindow.display(scene, scene.camera, scene.levelNumber, scene.score, scene.timeLeft, scene.coins, scene.enemyKills, scene.bricksBroken, scene.bonusItems);
+			preferences.edit().putInt("bullets", scene.bulletCount).commit();
+			int finishedLevel = scene.levelNumber;
+			setDefeated(true);
+		}
+	}
+
+	public final void attack()
+	{
+		moving = false;
+		// Eight frame durations; the first two frames take 0 ms, so the visible attack starts on
+		// frame 2.
+		b(new long[] {0L, 0L, 150L, 150L, 150L, 150L, 150L, 150L}, new GameScene$40$1(this));
+	}
+
+	GameScene$40(GameScene gameScene, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, 
+			org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pOnUpdateThread, int i, Level pLevel, GameScene parentScene, int worldNumber)
+	{
+		scene = gameScene;
+		world = worldNumber;
+		super(pX, pY, pTextureRegion, vbom, pPhysicsWorld, pBodyType, pFixtureDef, pOnUpdateThread, i, pLevel, parentScene);
+		hidden = false;
+	}
+
+	final GameScene scene;
+	final int world;
+	boolean hidden;
+}
