@@ -28,7 +28,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 		// React only when the player jumps into the block from below
 		if (!scene.player.a(this))
 			return;
-		if (scene.player.body.getLinearVelocity().b < 0.0F)
+		if (scene.player.body.getLinearVelocity().y < 0.0F)
 			return;
 		// The player must be below the block and horizontally within half its width. For example,
 		// a block at x 200 with width 32 accepts player x from 185 to 215.

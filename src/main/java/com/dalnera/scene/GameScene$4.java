@@ -12,7 +12,7 @@ final class GameScene$4 extends MysteryBlock
 		if (a(scene.camera))
 			return;
 		// React only once, when the player jumps into the block from below
-		if (!scene.canHitBlock || hit || !scene.player.a(this) || scene.player.body.getLinearVelocity().b < 0.0F || 
+		if (!scene.canHitBlock || hit || !scene.player.a(this) || scene.player.body.getLinearVelocity().y < 0.0F || 
 				scene.player.A() >= A() || Math.abs(scene.player.z() - z()) >= B() / 2.0F || scene.player.dead)
 			return;
 		hit = true;

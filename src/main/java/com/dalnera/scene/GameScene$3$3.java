@@ -1,0 +1,17 @@
+package com.dalnera.scene;
+
+final class GameScene$3$3 extends com.dalnera.objects.items.Item
+{
+	public final void checkPickup()
+	{
+		parent.scene.pickUp(this);
+	}
+
+	GameScene$3$3(GameScene$3 block, float f, float f1, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
+	{
+		parent = block;
+		super(f, f1, region, vbom);
+	}
+
+	final GameScene$3 parent;
+}

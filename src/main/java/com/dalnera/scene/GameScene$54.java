@@ -1,0 +1,7 @@
+package com.dalnera.scene;
+
+final class GameScene$54
+{
+	// Maps the contact answer of access$5700 (1, 2, 3) to its switch case
+	static final int[] a = {1, 2, 3};
+}
