@@ -69,14 +69,14 @@ public class GameScene extends b_2
 			case "player" -> c(player = new Player(x, y, r.playerRegion, vbom, physicsWorld, playerFixtureDef));
 			case "brick" ->
 			{
-				block = new GameScene$3(this, x, y, r.brickRegion, vbom, physicsWorld, groundFixtureDef, o, row, col);
+				block = new SceneBrick(this, x, y, r.brickRegion, vbom, physicsWorld, groundFixtureDef, o, row, col);
 				block.style = Integer.parseInt(o.e.get(0).b);
 			}
-			case "mystery" -> block = new GameScene$4(this, x, y, r.mysteryRegion, vbom, physicsWorld, groundFixtureDef, o);
-			case "secret" -> block = new GameScene$5(this, x, y, r.secretRegion, vbom, physicsWorld, groundFixtureDef, o);
-			case "boss" -> c(new GameScene$40(this, x, y, r.bossRegion, vbom, physicsWorld, BodyDef.BodyType.DynamicBody, enemyFixtureDef, camera,
+			case "mystery" -> block = new SceneMysteryBlock(this, x, y, r.mysteryRegion, vbom, physicsWorld, groundFixtureDef, o);
+			case "secret" -> block = new SecretBlock(this, x, y, r.secretRegion, vbom, physicsWorld, groundFixtureDef, o);
+			case "boss" -> c(new LevelBoss(this, x, y, r.bossRegion, vbom, physicsWorld, BodyDef.BodyType.DynamicBody, enemyFixtureDef, camera,
 					Integer.parseInt(o.e.get(0).b), data, this, level / 21 + 1));
-			case "shooter" -> c(new GameScene$41(this, x, y, r.shooterRegion, vbom, physicsWorld, BodyDef.BodyType.DynamicBody, enemyFixtureDef, camera));
+			case "shooter" -> c(new Shooter(this, x, y, r.shooterRegion, vbom, physicsWorld, BodyDef.BodyType.DynamicBody, enemyFixtureDef, camera));
 			}
 			if (block != null)
 			{
@@ -158,7 +158,7 @@ public class GameScene extends b_2
 	}
 
 	/** The debris of a broken brick: two pieces of its style that fall and go. */
-	static void access$5900(GameScene scene, float x, float y, int style)
+	static void spawnDebris(GameScene scene, float x, float y, int style)
 	{
 		for (int side = -1; side <= 1; side += 2)
 		{
@@ -170,7 +170,7 @@ public class GameScene extends b_2
 	}
 
 	/** Player against enemy: 1 no contact, 2 contact already handled, 3 a new one (a stomp or a hurt player). */
-	static int access$5700(GameScene scene, Player player, Enemy enemy, boolean touching, boolean deadly)
+	static int checkEnemyContact(GameScene scene, Player player, Enemy enemy, boolean touching, boolean deadly)
 	{
 		if (enemy.dead || !player.a(enemy))
 			return 1;

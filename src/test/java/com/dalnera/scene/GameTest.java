@@ -62,9 +62,9 @@ public class GameTest
 	{
 		start(0);
 		play(3);
-		assertTrue(block(1) instanceof GameScene$3 && block(7) instanceof GameScene$4 && block(9) instanceof GameScene$5);
-		assertNotNull(find(GameScene$40.class));
-		assertNotNull(find(GameScene$41.class));
+		assertTrue(block(1) instanceof SceneBrick && block(7) instanceof SceneMysteryBlock && block(9) instanceof SecretBlock);
+		assertNotNull(find(LevelBoss.class));
+		assertNotNull(find(Shooter.class));
 		assertEquals(297, scene.timeLeft);
 		System.out.println("Level 0 after 3 s: " + scene.children.size() + " entities, " + scene.timeLeft + " s left");
 	}
@@ -105,7 +105,7 @@ public class GameTest
 			jumpUnder(col);
 		scene.player.power = 1;
 		jumpUnder(7);
-		for (Class<?> item : new Class<?>[] {GameScene$3$3.class, GameScene$3$4.class, GameScene$3$5.class, GameScene$4$5.class})
+		for (Class<?> item : new Class<?>[] {BrickStar.class, BrickDiamond.class, BrickMushroom.class, MysteryPowerUp.class})
 			assertNotNull(find(item));
 		for (int col = 3; col <= 7; col++)
 			assertEquals(1, block(col).tileIndex);
@@ -133,7 +133,7 @@ public class GameTest
 		jumpUnder(9);
 		jumpUnder(10);
 		assertEquals(1, resources.coinSound.plays);
-		assertNotNull(find(GameScene$5$3.class));
+		assertNotNull(find(SecretDiamond.class));
 	}
 
 	@Test
@@ -141,12 +141,12 @@ public class GameTest
 	{
 		start(0);
 		jumpUnder(4);
-		GameScene$3$4 diamond = find(GameScene$3$4.class);
+		BrickDiamond diamond = find(BrickDiamond.class);
 		put(diamond.z(), diamond.A(), 0);
 		play(0.3);
 		assertEquals(350, scene.score);
 		jumpUnder(5);
-		GameScene$3$5 mushroom = find(GameScene$3$5.class);
+		BrickMushroom mushroom = find(BrickMushroom.class);
 		scene.player.dead = true;
 		put(mushroom.z(), mushroom.A(), 0);
 		assertEquals(0, scene.bonusItems);
@@ -154,7 +154,7 @@ public class GameTest
 		put(mushroom.z(), mushroom.A(), 0);
 		assertEquals(1, scene.player.power);
 		jumpUnder(7);
-		put(find(GameScene$4$5.class).z(), find(GameScene$4$5.class).A(), 0);
+		put(find(MysteryPowerUp.class).z(), find(MysteryPowerUp.class).A(), 0);
 		assertEquals(2, scene.player.power);
 		assertEquals(2, scene.bonusItems);
 	}
@@ -186,7 +186,7 @@ public class GameTest
 	public void bossAttacksItsProjectileHurtsAndItsTouchHurtsOnce()
 	{
 		start(0);
-		GameScene$40 boss = find(GameScene$40.class);
+		LevelBoss boss = find(LevelBoss.class);
 		scene.player.power = 1;
 		put(boss.z() - 40, boss.A(), 0);
 		play(0.5);
@@ -196,7 +196,7 @@ public class GameTest
 		play(3.2);
 		assertEquals(1, resources.bossAttackSound.plays);
 		assertEquals(1, resources.bossFireSound.plays);
-		GameScene$40$1$1 projectile = find(GameScene$40$1$1.class);
+		BossProjectile projectile = find(BossProjectile.class);
 		put(projectile.z() - 20, projectile.A(), 0);
 		assertTrue(scene.player.dead);
 		play(0.5);
@@ -234,9 +234,9 @@ public class GameTest
 	{
 		start(0);
 		play(3.5);
-		GameScene$41 shooter = find(GameScene$41.class);
+		Shooter shooter = find(Shooter.class);
 		assertEquals(1, resources.enemyFireSound.plays);
-		assertNotNull(find(GameScene$41$1$1.class));
+		assertNotNull(find(ShooterProjectile.class));
 		assertEquals(0, shooter.tile);
 		put(shooter.z(), shooter.A() + 30, -5);
 		assertTrue(shooter.dead);

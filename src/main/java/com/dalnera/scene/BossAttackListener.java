@@ -2,7 +2,7 @@ package com.dalnera.scene;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 
-final class GameScene$40$1
+final class BossAttackListener
 	implements org.andengine.c.e.a_2.a_3
 {
 
@@ -27,7 +27,7 @@ final class GameScene$40$1
 		{
 			if (parent.scene.resourcesManager.bossFireSound != null)
 				parent.scene.resourcesManager.bossFireSound.e();
-			GameScene$40$1$1 projectile = new GameScene$40$1$1(this, parent.z() - parent.B() / 2.0F, parent.A() - 40F, parent.scene.resourcesManager.bossProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, BodyDef.BodyType.KinematicBody, GameScene.projectileFixtureDef, parent.scene.camera);
+			BossProjectile projectile = new BossProjectile(this, parent.z() - parent.B() / 2.0F, parent.A() - 40F, parent.scene.resourcesManager.bossProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, BodyDef.BodyType.KinematicBody, GameScene.projectileFixtureDef, parent.scene.camera);
 			parent.scene.c(projectile);
 		}
 	}
@@ -43,10 +43,10 @@ final class GameScene$40$1
 		parent.a(frameDurations, null);
 	}
 
-	GameScene$40$1(GameScene$40 boss)
+	BossAttackListener(LevelBoss boss)
 	{
 		parent = boss;
 	}
 
-	final GameScene$40 parent;
+	final LevelBoss parent;
 }

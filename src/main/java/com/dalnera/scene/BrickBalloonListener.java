@@ -1,20 +1,20 @@
 package com.dalnera.scene;
 
-final class GameScene$4$6 implements org.andengine.c.a.h.a
+final class BrickBalloonListener implements org.andengine.c.a.h.a
 {
-	GameScene$4$6(GameScene$4 block, org.andengine.c.e.e sprite)
+	BrickBalloonListener(SceneBrick block, org.andengine.c.e.e sprite)
 	{
-		this$1 = block;
+		parent = block;
 		balloon = sprite;
 	}
 
 	// Once the balloon has come down, the player gets a life and the balloon goes
 	public final void a(org.andengine.c.a.h modifier, org.andengine.c.b_2 entity)
 	{
-		this$1.scene.player.lives++;
+		parent.scene.player.lives++;
 		balloon.N();
 	}
 
-	final GameScene$4 this$1;
+	final SceneBrick parent;
 	final org.andengine.c.e.e balloon;
 }

@@ -1,6 +1,6 @@
 package com.dalnera.scene;
 
-final class GameScene$4$3 extends com.dalnera.objects.items.Item
+final class MysteryDiamond extends com.dalnera.objects.items.Item
 {
 	public final void checkPickup()
 	{
@@ -15,13 +15,13 @@ final class GameScene$4$3 extends com.dalnera.objects.items.Item
 		parent.scene.addToScore(350);
 	}
 
-	GameScene$4$3(GameScene$4 block, float f, float f1, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
+	MysteryDiamond(SceneMysteryBlock block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
 	{
 		parent = block;
-		super(f, f1, region, vbom);
+		super(x, y, region, vbom);
 		triggered = false;
 	}
 
-	final GameScene$4 parent;
+	final SceneMysteryBlock parent;
 	boolean triggered;
 }

@@ -10,12 +10,12 @@ import com.dalnera.objects.enemies.Boss;
 
 import org.andengine.c.b_2;
 
-final class GameScene$40 extends Boss
+final class LevelBoss extends Boss
 {
 	public final void checkCollisions()
 	{
 		// Cases 2 and 3 both hide the boss; only case 1 shows it again.
-		switch (GameScene$54.a[GameScene.access$5700(scene, scene.player, this, hidden, true) - 1])
+		switch (GameScene$54.a[GameScene.checkEnemyContact(scene, scene.player, this, hidden, true) - 1])
 		{
 		case 1:
 			hidden = false;
@@ -94,15 +94,15 @@ final class GameScene$40 extends Boss
 		moving = false;
 		// Eight frame durations; the first two frames take 0 ms, so the visible attack starts on
 		// frame 2.
-		b(new long[] {0L, 0L, 150L, 150L, 150L, 150L, 150L, 150L}, new GameScene$40$1(this));
+		b(new long[] {0L, 0L, 150L, 150L, 150L, 150L, 150L, 150L}, new BossAttackListener(this));
 	}
 
-	GameScene$40(GameScene gameScene, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, 
-			org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 pOnUpdateThread, int i, Level pLevel, GameScene parentScene, int worldNumber)
+	LevelBoss(GameScene gameScene, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, 
+			org.andengine.d.a.a.e pPhysicsWorld, BodyDef.BodyType pBodyType, FixtureDef pFixtureDef, org.andengine.b.a.a_2 camera, int hitPoints, Level pLevel, GameScene parentScene, int worldNumber)
 	{
 		scene = gameScene;
 		world = worldNumber;
-		super(pX, pY, pTextureRegion, vbom, pPhysicsWorld, pBodyType, pFixtureDef, pOnUpdateThread, i, pLevel, parentScene);
+		super(pX, pY, pTextureRegion, vbom, pPhysicsWorld, pBodyType, pFixtureDef, camera, hitPoints, pLevel, parentScene);
 		hidden = false;
 	}
 

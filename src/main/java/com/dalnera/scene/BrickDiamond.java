@@ -1,6 +1,6 @@
 package com.dalnera.scene;
 
-final class GameScene$3$4 extends com.dalnera.objects.items.Item
+final class BrickDiamond extends com.dalnera.objects.items.Item
 {
 	public final void checkPickup()
 	{
@@ -16,13 +16,13 @@ final class GameScene$3$4 extends com.dalnera.objects.items.Item
 		parent.scene.addToScore(350);
 	}
 
-	GameScene$3$4(GameScene$3 brick, float f, float f1, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
+	BrickDiamond(SceneBrick brick, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
 	{
 		parent = brick;
-		super(f, f1, region, vbom);
+		super(x, y, region, vbom);
 		triggered = false;
 	}
 
-	final GameScene$3 parent;
+	final SceneBrick parent;
 	boolean triggered;
 }

@@ -3,7 +3,7 @@ package com.dalnera.scene;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.dalnera.objects.MysteryBlock;
 
-final class GameScene$5 extends MysteryBlock
+final class SecretBlock extends MysteryBlock
 {
 	public final void checkHit()
 	{
@@ -23,7 +23,7 @@ final class GameScene$5 extends MysteryBlock
 		{
 			scene.coins++;
 			scene.updateCoinsText();
-			a(new org.andengine.b.b.b.b(0.1F, new GameScene$5$1(this)));
+			a(new org.andengine.b.b.b.b(0.1F, new SecretCoinChime(this)));
 			float spawnY = A() + D() / 2.0F + 20F + scene.resourcesManager.coinRegion.c() / 2.0F;
 			scene.c(new com.dalnera.objects.items.CoinPopup(z(), spawnY, scene.resourcesManager.coinRegion, scene.vbom));
 			scene.addToScore(50);
@@ -32,12 +32,12 @@ final class GameScene$5 extends MysteryBlock
 		{
 			if (scene.resourcesManager.itemSound != null)
 				scene.resourcesManager.itemSound.e();
-			scene.c(new GameScene$5$3(this, z() + 1.0F, A() + D() / 2.0F + 20F, scene.resourcesManager.diamondRegion, scene.vbom));
+			scene.c(new SecretDiamond(this, z() + 1.0F, A() + D() / 2.0F + 20F, scene.resourcesManager.diamondRegion, scene.vbom));
 		}
 		markUsed();
 	}
 
-	GameScene$5(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef,
+	SecretBlock(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef,
 			org.andengine.d.b.d blockData)
 	{
 		scene = gameScene;

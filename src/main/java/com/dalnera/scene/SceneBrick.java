@@ -5,10 +5,10 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 
 import org.andengine.c.a.l;
 
-final class GameScene$3 extends com.dalnera.objects.Brick
+final class SceneBrick extends com.dalnera.objects.Brick
 {
 	// Lets nested callbacks switch the coin reward off
-	static boolean access$3000(GameScene$3 brick)
+	static boolean endCoinReward(SceneBrick brick)
 	{
 		brick.active = false;
 		return false;
@@ -51,7 +51,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 		{
 			if (i.get(1).a.equals("coin"))
 			{
-				// While active, every hit pays a coin. Once active is cleared (access$3000 does
+				// While active, every hit pays a coin. Once active is cleared (endCoinReward does
 				// this), the next hit pays one last coin and turns the block used.
 				if (active)
 				{
@@ -59,7 +59,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 						scene.resourcesManager.bumpSound.e();
 					scene.coins++;
 					scene.updateCoinsText();
-					GameScene$3$1 coinSoundCallback = new GameScene$3$1(this);
+					BrickCoinChime coinSoundCallback = new BrickCoinChime(this);
 					a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
 					float spawnX = z();
 					// The coin popup is centred above the block top with a 20-pixel gap. For
@@ -82,7 +82,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 						scene.updateCoinsText();
 						if (scene.resourcesManager.bumpSound != null)
 							scene.resourcesManager.bumpSound.e();
-						GameScene$3$2 coinSoundCallback = new GameScene$3$2(this);
+						BrickLastCoinChime coinSoundCallback = new BrickLastCoinChime(this);
 						a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
 						float spawnX = z();
 						float spawnY = A() + D() / 2.0F + 20.0F + scene.resourcesManager.coinRegion.c() / 2.0F;
@@ -107,7 +107,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 					org.andengine.opengl.d.e vbm = scene.vbom;
 					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
 					org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)4, (short)129);
-					GameScene$3$3 star = new GameScene$3$3(this, spawnX, spawnY, region, vbm);
+					BrickStar star = new BrickStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
 				if (i.get(1).a.equals("diamond"))
@@ -120,7 +120,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 					org.andengine.opengl.d.e vbm = scene.vbom;
 					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
 					org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)4, (short)129);
-					GameScene$3$4 diamond = new GameScene$3$4(this, spawnX, spawnY, region, vbm);
+					BrickDiamond diamond = new BrickDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
 				if (i.get(1).a.equals("mush"))
@@ -137,7 +137,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 						org.andengine.opengl.d.e vbm = scene.vbom;
 						org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
 						FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)4, (short)129);
-						GameScene$3$5 mushroom = new GameScene$3$5(this, spawnX, spawnY, region, vbm, physicsWorld, fixtureDef);
+						BrickMushroom mushroom = new BrickMushroom(this, spawnX, spawnY, region, vbm, physicsWorld, fixtureDef);
 						scene.itemLayer.c(mushroom);
 					} else
 					{
@@ -145,7 +145,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 						float spawnY = 11F + A();
 						org.andengine.opengl.c.c.c region = scene.resourcesManager.powerUpRegion;
 						org.andengine.opengl.d.e vbm = scene.vbom;
-						GameScene$3$6 powerUp = new GameScene$3$6(this, spawnX, spawnY, region, vbm);
+						BrickPowerUp powerUp = new BrickPowerUp(this, spawnX, spawnY, region, vbm);
 						scene.itemLayer.c(powerUp);
 					}
 				} else
@@ -162,12 +162,12 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 						scene.resourcesManager.balloonSound.e();
 					float fromY = balloon.A();
 					float toY = A() + 160F;
-					org.andengine.c.a.h h1 = new org.andengine.c.a.o(1.0F, 0.95F, 1.05F);
-					org.andengine.c.a.h h2 = new org.andengine.c.a.o(1.0F, 1.05F, 0.95F);
+					org.andengine.c.a.h grow = new org.andengine.c.a.o(1.0F, 0.95F, 1.05F);
+					org.andengine.c.a.h shrink = new org.andengine.c.a.o(1.0F, 1.05F, 0.95F);
 					org.andengine.c.a.p sequence = new org.andengine.c.a.p(new org.andengine.c.a.h[] {
-						h1, h2
+						grow, shrink
 					});
-					GameScene$3$7 balloonMoveListener = new GameScene$3$7(this, balloon);
+					BrickBalloonListener balloonMoveListener = new BrickBalloonListener(this, balloon);
 					balloon.a(new l(2.0F, fromY, toY, balloonMoveListener));
 					balloon.a(new org.andengine.c.a.i(sequence));
 					scene.c(balloon);
@@ -181,7 +181,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 			if (i.get(1).a.equals("coin"))
 			{
 				bounce(false);
-				GameScene$3$8 coinTimeoutCallback = new GameScene$3$8(this);
+				BrickCoinTimeout coinTimeoutCallback = new BrickCoinTimeout(this);
 				a(new org.andengine.b.b.b.b(3F, coinTimeoutCallback));
 			} else
 			{
@@ -197,7 +197,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 			bounce(true);
 			if (scene.resourcesManager.brickBreakSound != null)
 				scene.resourcesManager.brickBreakSound.e();
-			GameScene.access$5900(scene, z(), A(), style);
+			GameScene.spawnDebris(scene, z(), A(), style);
 			scene.destroyBlock(this, false);
 			// row > 1 keeps row - 2 a valid index. When that grid cell in the same column is
 			// empty, a static 64 x 32 body tagged "enemy_obstacle" is placed 16 above the block's
@@ -214,7 +214,7 @@ final class GameScene$3 extends com.dalnera.objects.Brick
 		}
 	}
 
-	GameScene$3(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef, 
+	SceneBrick(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef, 
 			org.andengine.d.b.d blockData, int rowIndex, int colIndex)
 	{
 		scene = gameScene;

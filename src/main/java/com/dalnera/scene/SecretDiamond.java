@@ -1,6 +1,6 @@
 package com.dalnera.scene;
 
-final class GameScene$5$3 extends com.dalnera.objects.items.Item
+final class SecretDiamond extends com.dalnera.objects.items.Item
 {
 	public final void checkPickup()
 	{
@@ -14,13 +14,13 @@ final class GameScene$5$3 extends com.dalnera.objects.items.Item
 		parent.scene.addToScore(350);
 	}
 
-	GameScene$5$3(GameScene$5 block, float f, float f1, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
+	SecretDiamond(SecretBlock block, float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom)
 	{
 		parent = block;
-		super(f, f1, region, vbom);
+		super(x, y, region, vbom);
 		triggered = false;
 	}
 
-	final GameScene$5 parent;
+	final SecretBlock parent;
 	boolean triggered;
 }

@@ -5,7 +5,7 @@ import com.dalnera.objects.MysteryBlock;
 
 import org.andengine.c.a.l;
 
-final class GameScene$4 extends MysteryBlock
+final class SceneMysteryBlock extends MysteryBlock
 {
 	public final void checkHit()
 	{
@@ -29,7 +29,7 @@ final class GameScene$4 extends MysteryBlock
 				scene.updateCoinsText();
 				if (scene.resourcesManager.bumpSound != null)
 					scene.resourcesManager.bumpSound.e();
-				GameScene$4$1 coinSoundCallback = new GameScene$4$1(this);
+				MysteryCoinChime coinSoundCallback = new MysteryCoinChime(this);
 				a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
 				float spawnX = z();
 				float spawnY = A() + D() / 2.0F + 20F + scene.resourcesManager.coinRegion.c() / 2.0F;
@@ -51,7 +51,7 @@ final class GameScene$4 extends MysteryBlock
 					org.andengine.opengl.d.e vbm = scene.vbom;
 					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
 					org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)4, (short)129);
-					GameScene$4$2 star = new GameScene$4$2(this, spawnX, spawnY, region, vbm);
+					MysteryStar star = new MysteryStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
 				if (i.get(0).a.equals("diamond"))
@@ -64,7 +64,7 @@ final class GameScene$4 extends MysteryBlock
 					org.andengine.opengl.d.e vbm = scene.vbom;
 					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
 					org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)4, (short)129);
-					GameScene$4$3 diamond = new GameScene$4$3(this, spawnX, spawnY, region, vbm);
+					MysteryDiamond diamond = new MysteryDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
 				if (i.get(0).a.equals("mush"))
@@ -81,7 +81,7 @@ final class GameScene$4 extends MysteryBlock
 						FixtureDef fixtureDef = org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)4, (short)129);
 						// Unlike the brick version, this mushroom goes straight into the scene
 						// rather than the item layer, followed by scene.P().
-						com.dalnera.objects.items.Mushroom mush = new GameScene$4$4(this, spawnX, spawnY, region, vbm, physicsWorld, fixtureDef);
+						com.dalnera.objects.items.Mushroom mush = new MysteryMushroom(this, spawnX, spawnY, region, vbm, physicsWorld, fixtureDef);
 						mush.b(0);
 						scene.c(mush);
 						scene.P();
@@ -91,7 +91,7 @@ final class GameScene$4 extends MysteryBlock
 						float spawnY = 11F + A();
 						org.andengine.opengl.c.c.c region = scene.resourcesManager.powerUpRegion;
 						org.andengine.opengl.d.e vbm = scene.vbom;
-						GameScene$4$5 powerUp = new GameScene$4$5(this, spawnX, spawnY, region, vbm);
+						MysteryPowerUp powerUp = new MysteryPowerUp(this, spawnX, spawnY, region, vbm);
 						scene.itemLayer.c(powerUp);
 					}
 				} else
@@ -106,12 +106,12 @@ final class GameScene$4 extends MysteryBlock
 						scene.resourcesManager.balloonSound.e();
 					float fromY = balloon.A();
 					float toY = A() + 160F;
-					org.andengine.c.a.h h1 = new org.andengine.c.a.o(1.0F, 0.95F, 1.05F);
-					org.andengine.c.a.h h2 = new org.andengine.c.a.o(1.0F, 1.05F, 0.95F);
+					org.andengine.c.a.h grow = new org.andengine.c.a.o(1.0F, 0.95F, 1.05F);
+					org.andengine.c.a.h shrink = new org.andengine.c.a.o(1.0F, 1.05F, 0.95F);
 					org.andengine.c.a.p sequence = new org.andengine.c.a.p(new org.andengine.c.a.h[] {
-						h1, h2
+						grow, shrink
 					});
-					GameScene$4$6 balloonMoveListener = new GameScene$4$6(this, balloon);
+					MysteryBalloonListener balloonMoveListener = new MysteryBalloonListener(this, balloon);
 					balloon.a(new l(2.0F, fromY, toY, balloonMoveListener));
 					balloon.a(new org.andengine.c.a.i(sequence));
 					scene.c(balloon);
@@ -122,7 +122,7 @@ final class GameScene$4 extends MysteryBlock
 		markUsed();
 	}
 
-	GameScene$4(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef,
+	SceneMysteryBlock(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vbom, org.andengine.d.a.a.e pPhysicsWorld, FixtureDef pFixtureDef,
 			org.andengine.d.b.d blockData)
 	{
 		scene = gameScene;

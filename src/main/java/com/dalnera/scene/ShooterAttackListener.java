@@ -2,7 +2,7 @@ package com.dalnera.scene;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 
-final class GameScene$41$1
+final class ShooterAttackListener
 	implements org.andengine.c.e.a_2.a_3
 {
 
@@ -29,17 +29,17 @@ final class GameScene$41$1
 			parent.scene.resourcesManager.enemyFireSound.e();
 		// Spawns left of the enemy by half its width plus a quarter of the region width. For
 		// example, x 300, B() 64 and region width 32 give 300 - 32 - 8 = 260.
-		com.dalnera.objects.enemies.Projectile projectile = new GameScene$41$1$1(this, parent.z() - parent.B() / 2.0F - parent.scene.resourcesManager.enemyProjectileRegion.b() / 4F, parent.A(), parent.scene.resourcesManager.enemyProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, 
+		com.dalnera.objects.enemies.Projectile projectile = new ShooterProjectile(this, parent.z() - parent.B() / 2.0F - parent.scene.resourcesManager.enemyProjectileRegion.b() / 4F, parent.A(), parent.scene.resourcesManager.enemyProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, 
 				BodyDef.BodyType.KinematicBody, GameScene.projectileFixtureDef, parent.scene.camera);
 		projectile.g(0.7F);
 		parent.scene.c(projectile);
 		parent.d(0);
 	}
 
-	GameScene$41$1(GameScene$41 enemy)
+	ShooterAttackListener(Shooter enemy)
 	{
 		parent = enemy;
 	}
 
-	final GameScene$41 parent;
+	final Shooter parent;
 }
