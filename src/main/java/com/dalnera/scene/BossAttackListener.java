@@ -27,8 +27,7 @@ final class BossAttackListener
 		{
 			if (parent.scene.resourcesManager.bossFireSound != null)
 				parent.scene.resourcesManager.bossFireSound.e();
-			BossProjectile projectile = new BossProjectile(this, parent.z() - parent.B() / 2.0F, parent.A() - 40F, parent.scene.resourcesManager.bossProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, BodyDef.BodyType.KinematicBody, GameScene.projectileFixtureDef, parent.scene.camera);
-			parent.scene.c(projectile);
+			parent.scene.c(new BossProjectile(this, parent.z() - parent.B() / 2.0F, parent.A() - 40F, parent.scene.resourcesManager.bossProjectileRegion, parent.scene.vbom, parent.scene.physicsWorld, BodyDef.BodyType.KinematicBody, GameScene.projectileFixtureDef, parent.scene.camera));
 		}
 	}
 
@@ -37,10 +36,7 @@ final class BossAttackListener
 	 */
 	public final void c()
 	{
-		long frameDurations[] = {
-			160L, 160L
-		};
-		parent.a(frameDurations, null);
+		parent.a(new long[] {160L, 160L}, null);
 	}
 
 	BossAttackListener(LevelBoss boss)

@@ -4,18 +4,15 @@ import android.content.SharedPreferences;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import com.dalnera.GameActivity;
 import com.dalnera.objects.Level;
 import com.dalnera.objects.enemies.Boss;
-
-import org.andengine.c.b_2;
 
 final class LevelBoss extends Boss
 {
 	public final void checkCollisions()
 	{
 		// Cases 2 and 3 both hide the boss; only case 1 shows it again.
-		switch (GameScene$54.a[GameScene.checkEnemyContact(scene, scene.player, this, hidden, true) - 1])
+		switch (GameScene.checkEnemyContact(scene, scene.player, this, hidden, true))
 		{
 		case 1:
 			hidden = false;
@@ -31,10 +28,10 @@ final class LevelBoss extends Boss
 		}
 		// Each active fireball touching a living boss costs the boss one hit and is destroyed.
 		for (int i = 0; i < scene.fireballs.size(); i++)
-			if (!dead && ((com.dalnera.objects.Fireball)scene.fireballs.get(i)).body.isActive() && a((b_2)scene.fireballs.get(i)))
+			if (!dead && scene.fireballs.get(i).body.isActive() && a(scene.fireballs.get(i)))
 			{
 				takeHit();
-				((com.dalnera.objects.Fireball)scene.fireballs.get(i)).destroy();
+				scene.fireballs.get(i).destroy();
 			}
 
 	}
@@ -42,14 +39,12 @@ final class LevelBoss extends Boss
 	public final void onDefeated()
 	{
 		scene.levelEnded = true;
-		GameActivity activity = com.dalnera.manager.ResourcesManager.getInstance().activity;
-		GameActivity sameActivity = com.dalnera.manager.ResourcesManager.getInstance().activity;
-		SharedPreferences preferences = activity.getSharedPreferences("levels", 0);
+		SharedPreferences preferences = com.dalnera.manager.ResourcesManager.getInstance().activity.getSharedPreferences("levels", 0);
 		// Integer division gives 21 levels per world. Level 20 gives 1 and level 21 gives 2.
 		int worldIndex = scene.levelNumber / 21 + 1;
 		// Mode 0 is a private preferences file. commit() writes synchronously, so the unlock is
 		// stored before the window shows.
-		preferences.edit().putBoolean((new StringBuilder()).append("world_unlocked").append(worldIndex).toString(), true).commit();
+		preferences.edit().putBoolean("world_unlocked" + worldIndex, true).commit();
 		scene.levelCompleted = true;
 		// World 8 shows the game-complete window instead of the level-complete one. Both paths
 		// award the same points and save the bullets.
@@ -66,10 +61,8 @@ final class LevelBoss extends Boss
 			// The lives bonus is added to score directly, not through addToScore. For example, 3
 			// lives add 1500 after the 7000 boss reward.
 			scene.score += scene.player.lives * 500;
-			GameActivity currentActivity = scene.resourcesManager.activity;
 			window.display(scene, scene.camera, scene.levelNumber, scene.score, scene.timeLeft, scene.coins, scene.enemyKills, scene.bricksBroken, scene.bonusItems);
 			preferences.edit().putInt("bullets", scene.bulletCount).commit();
-			int finishedLevel = scene.levelNumber;
 			setDefeated(true);
 		} else
 		{
@@ -81,10 +74,8 @@ final class LevelBoss extends Boss
 				scene.resourcesManager.levelCompleteSound.e();
 			scene.player.finished = true;
 			scene.score += scene.player.lives * 500;
-			GameActivity currentActivity = scene.resourcesManager.activity;
 			scene.levelCompleteWindow.display(scene, scene.camera, scene.levelNumber, scene.score, scene.timeLeft, scene.coins, scene.enemyKills, scene.bricksBroken, scene.bonusItems);
 			preferences.edit().putInt("bullets", scene.bulletCount).commit();
-			int finishedLevel = scene.levelNumber;
 			setDefeated(true);
 		}
 	}

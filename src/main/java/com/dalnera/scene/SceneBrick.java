@@ -59,8 +59,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 						scene.resourcesManager.bumpSound.e();
 					scene.coins++;
 					scene.updateCoinsText();
-					BrickCoinChime coinSoundCallback = new BrickCoinChime(this);
-					a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
+					a(new org.andengine.b.b.b.b(0.1F, new BrickCoinChime(this)));
 					float spawnX = z();
 					// The coin popup is centred above the block top with a 20-pixel gap. For
 					// example, A() 100, D() 32 and coin height 24 give 100 + 16 + 20 + 12 = 148.
@@ -82,8 +81,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 						scene.updateCoinsText();
 						if (scene.resourcesManager.bumpSound != null)
 							scene.resourcesManager.bumpSound.e();
-						BrickLastCoinChime coinSoundCallback = new BrickLastCoinChime(this);
-						a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
+						a(new org.andengine.b.b.b.b(0.1F, new BrickLastCoinChime(this)));
 						float spawnX = z();
 						float spawnY = A() + D() / 2.0F + 20.0F + scene.resourcesManager.coinRegion.c() / 2.0F;
 						org.andengine.opengl.c.c.c region = scene.resourcesManager.coinRegion;
@@ -105,8 +103,6 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					float spawnY = A() + 11F;
 					org.andengine.opengl.c.c.c region = scene.resourcesManager.starRegion;
 					org.andengine.opengl.d.e vbm = scene.vbom;
-					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-					org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)4, (short)129);
 					BrickStar star = new BrickStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
@@ -118,8 +114,6 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					float spawnY = A() + D() / 2.0F + 20F;
 					org.andengine.opengl.c.c.c region = scene.resourcesManager.diamondRegion;
 					org.andengine.opengl.d.e vbm = scene.vbom;
-					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-					org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)4, (short)129);
 					BrickDiamond diamond = new BrickDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
@@ -167,8 +161,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					org.andengine.c.a.p sequence = new org.andengine.c.a.p(new org.andengine.c.a.h[] {
 						grow, shrink
 					});
-					BrickBalloonListener balloonMoveListener = new BrickBalloonListener(this, balloon);
-					balloon.a(new l(2.0F, fromY, toY, balloonMoveListener));
+					balloon.a(new l(2.0F, fromY, toY, new BrickBalloonListener(this, balloon)));
 					balloon.a(new org.andengine.c.a.i(sequence));
 					scene.c(balloon);
 				}
@@ -181,8 +174,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 			if (i.get(1).a.equals("coin"))
 			{
 				bounce(false);
-				BrickCoinTimeout coinTimeoutCallback = new BrickCoinTimeout(this);
-				a(new org.andengine.b.b.b.b(3F, coinTimeoutCallback));
+				a(new org.andengine.b.b.b.b(3F, new BrickCoinTimeout(this)));
 			} else
 			{
 				collected = true;

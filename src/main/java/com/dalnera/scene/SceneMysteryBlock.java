@@ -29,8 +29,7 @@ final class SceneMysteryBlock extends MysteryBlock
 				scene.updateCoinsText();
 				if (scene.resourcesManager.bumpSound != null)
 					scene.resourcesManager.bumpSound.e();
-				MysteryCoinChime coinSoundCallback = new MysteryCoinChime(this);
-				a(new org.andengine.b.b.b.b(0.1F, coinSoundCallback));
+				a(new org.andengine.b.b.b.b(0.1F, new MysteryCoinChime(this)));
 				float spawnX = z();
 				float spawnY = A() + D() / 2.0F + 20F + scene.resourcesManager.coinRegion.c() / 2.0F;
 				org.andengine.opengl.c.c.c region = scene.resourcesManager.coinRegion;
@@ -49,8 +48,6 @@ final class SceneMysteryBlock extends MysteryBlock
 					float spawnY = A() + 11F;
 					org.andengine.opengl.c.c.c region = scene.resourcesManager.starRegion;
 					org.andengine.opengl.d.e vbm = scene.vbom;
-					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-					org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)4, (short)129);
 					MysteryStar star = new MysteryStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
@@ -62,8 +59,6 @@ final class SceneMysteryBlock extends MysteryBlock
 					float spawnY = A() + D() / 2.0F + 20F;
 					org.andengine.opengl.c.c.c region = scene.resourcesManager.diamondRegion;
 					org.andengine.opengl.d.e vbm = scene.vbom;
-					org.andengine.d.a.a.e physicsWorld = scene.physicsWorld;
-					org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)4, (short)129);
 					MysteryDiamond diamond = new MysteryDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
@@ -111,8 +106,7 @@ final class SceneMysteryBlock extends MysteryBlock
 					org.andengine.c.a.p sequence = new org.andengine.c.a.p(new org.andengine.c.a.h[] {
 						grow, shrink
 					});
-					MysteryBalloonListener balloonMoveListener = new MysteryBalloonListener(this, balloon);
-					balloon.a(new l(2.0F, fromY, toY, balloonMoveListener));
+					balloon.a(new l(2.0F, fromY, toY, new MysteryBalloonListener(this, balloon)));
 					balloon.a(new org.andengine.c.a.i(sequence));
 					scene.c(balloon);
 				}
