@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import android.content.Context;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -52,7 +54,7 @@ public class GameScene extends b_2
 	{
 		super(400F, 240F, 800F, 480F);
 		levelNumber = level;
-		bulletCount = resourcesManager.activity.getSharedPreferences("levels", 0).getInt("bullets", 10);
+		bulletCount = resourcesManager.activity.getSharedPreferences("levels", Context.MODE_PRIVATE).getInt("bullets", 10);
 		c(itemLayer);
 		c(coinsText);
 		Level data = new Level(level);

@@ -1,5 +1,6 @@
 package com.dalnera.scene;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -39,11 +40,10 @@ final class LevelBoss extends Boss
 	public final void onDefeated()
 	{
 		scene.levelEnded = true;
-		SharedPreferences preferences = com.dalnera.manager.ResourcesManager.getInstance().activity.getSharedPreferences("levels", 0);
+		SharedPreferences preferences = com.dalnera.manager.ResourcesManager.getInstance().activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
 		// Integer division gives 21 levels per world. Level 20 gives 1 and level 21 gives 2.
 		int worldIndex = scene.levelNumber / 21 + 1;
-		// Mode 0 is a private preferences file. commit() writes synchronously, so the unlock is
-		// stored before the window shows.
+		// commit() writes synchronously, so the unlock is stored before the window shows.
 		preferences.edit().putBoolean("world_unlocked" + worldIndex, true).commit();
 		scene.levelCompleted = true;
 		// World 8 shows the game-complete window instead of the level-complete one. Both paths

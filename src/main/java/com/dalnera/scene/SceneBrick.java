@@ -21,9 +21,8 @@ final class SceneBrick extends com.dalnera.objects.Brick
 		if (!scene.canHitBlock)
 			return;
 		// Ignores the hit when the block is already collected or is not back at its start height
-		// (still bouncing). Also ignores it when power is negative. Power 0 and power above 0 both
-		// get through.
-		if ((scene.player.power <= 0 || collected || A() != startY) && (scene.player.power != 0 || collected || A() != startY))
+		// (still bouncing), or when power is negative.
+		if (scene.player.power < 0 || collected || A() != startY)
 			return;
 		// React only when the player jumps into the block from below
 		if (!scene.player.a(this))
@@ -70,8 +69,8 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					scene.addToScore(50);
 				} else
 				{
-					// Equals style * 3 + 1, the same used tile set below. Style 2 gives 7.
-					tileIndex = (style + 1) * 3 - 2;
+					// The same used tile as set below
+					tileIndex = style * 3 + 1;
 					collected = true;
 					// bonusGiven limits the final coin to one, however often the spent block is
 					// hit again.
