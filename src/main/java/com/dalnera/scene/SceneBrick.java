@@ -37,18 +37,18 @@ final class SceneBrick extends com.dalnera.objects.Brick
 			return;
 		if (scene.player.dead)
 			return;
-		org.andengine.d.b.i<org.andengine.d.b.g> i = marker.e;
+		org.andengine.d.b.i<org.andengine.d.b.g> properties = marker.e;
 		// Cleared before any reward so no other block reacts to the same jump until the scene sets
 		// it back.
 		scene.canHitBlock = false;
 		// A powered player hitting a plain brick (one marker entry) marks it collected before it
 		// is broken.
-		if (scene.player.power > 0 && i.size() == 1)
+		if (scene.player.power > 0 && properties.size() == 1)
 			collected = true;
 		// A second marker entry names the block's contents, read from index 1.
-		if (i.size() > 1)
+		if (properties.size() > 1)
 		{
-			if (i.get(1).a.equals("coin"))
+			if (properties.get(1).a.equals("coin"))
 			{
 				// While active, every hit pays a coin. Once active is cleared (endCoinReward does
 				// this), the next hit pays one last coin and turns the block used.
@@ -94,7 +94,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 			{
 				if (scene.resourcesManager.bumpSound != null)
 					scene.resourcesManager.bumpSound.e();
-				if (i.get(1).a.equals("star"))
+				if (properties.get(1).a.equals("star"))
 				{
 					if (scene.resourcesManager.itemSound != null)
 						scene.resourcesManager.itemSound.e();
@@ -105,7 +105,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					BrickStar star = new BrickStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
-				if (i.get(1).a.equals("diamond"))
+				if (properties.get(1).a.equals("diamond"))
 				{
 					if (scene.resourcesManager.itemSound != null)
 						scene.resourcesManager.itemSound.e();
@@ -116,7 +116,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 					BrickDiamond diamond = new BrickDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
-				if (i.get(1).a.equals("mush"))
+				if (properties.get(1).a.equals("mush"))
 				{
 					if (scene.resourcesManager.mushroomSound != null)
 						scene.resourcesManager.mushroomSound.e();
@@ -142,7 +142,7 @@ final class SceneBrick extends com.dalnera.objects.Brick
 						scene.itemLayer.c(powerUp);
 					}
 				} else
-				if (i.get(1).a.equals("baloon"))
+				if (properties.get(1).a.equals("baloon"))
 				{
 					float spawnX = z();
 					org.andengine.opengl.c.c.b region = scene.resourcesManager.balloonRegion;
@@ -168,9 +168,9 @@ final class SceneBrick extends com.dalnera.objects.Brick
 		}
 		// Second pass after the reward. Coin blocks bounce and start a 3-second timer; any other
 		// content turns the block used with tile style * 3 + 1.
-		if (i.size() > 1)
+		if (properties.size() > 1)
 		{
-			if (i.get(1).a.equals("coin"))
+			if (properties.get(1).a.equals("coin"))
 			{
 				bounce(false);
 				a(new org.andengine.b.b.b.b(3F, new BrickCoinTimeout(this)));

@@ -18,12 +18,12 @@ final class SceneMysteryBlock extends MysteryBlock
 		hit = true;
 		// Cleared before the reward so no other block answers the same jump.
 		scene.canHitBlock = false;
-		org.andengine.d.b.i<org.andengine.d.b.g> i = marker.e;
+		org.andengine.d.b.i<org.andengine.d.b.g> properties = marker.e;
 		// Content is read from marker index 0. An empty list gives no reward but still marks the
 		// block used.
-		if (i.size() != 0)
+		if (properties.size() != 0)
 		{
-			if (i.get(0).a.equals("coin"))
+			if (properties.get(0).a.equals("coin"))
 			{
 				scene.coins++;
 				scene.updateCoinsText();
@@ -40,7 +40,7 @@ final class SceneMysteryBlock extends MysteryBlock
 			{
 				if (scene.resourcesManager.bumpSound != null)
 					scene.resourcesManager.bumpSound.e();
-				if (i.get(0).a.equals("star"))
+				if (properties.get(0).a.equals("star"))
 				{
 					if (scene.resourcesManager.itemSound != null)
 						scene.resourcesManager.itemSound.e();
@@ -51,7 +51,7 @@ final class SceneMysteryBlock extends MysteryBlock
 					MysteryStar star = new MysteryStar(this, spawnX, spawnY, region, vbm);
 					scene.itemLayer.c(star);
 				} else
-				if (i.get(0).a.equals("diamond"))
+				if (properties.get(0).a.equals("diamond"))
 				{
 					if (scene.resourcesManager.itemSound != null)
 						scene.resourcesManager.itemSound.e();
@@ -62,7 +62,7 @@ final class SceneMysteryBlock extends MysteryBlock
 					MysteryDiamond diamond = new MysteryDiamond(this, spawnX, spawnY, region, vbm);
 					scene.c(diamond);
 				} else
-				if (i.get(0).a.equals("mush"))
+				if (properties.get(0).a.equals("mush"))
 				{
 					if (scene.resourcesManager.mushroomSound != null)
 						scene.resourcesManager.mushroomSound.e();
@@ -90,7 +90,7 @@ final class SceneMysteryBlock extends MysteryBlock
 						scene.itemLayer.c(powerUp);
 					}
 				} else
-				if (i.get(0).a.equals("baloon"))
+				if (properties.get(0).a.equals("baloon"))
 				{
 					float spawnX = z();
 					org.andengine.opengl.c.c.b region = scene.resourcesManager.balloonRegion;

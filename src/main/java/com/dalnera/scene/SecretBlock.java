@@ -15,10 +15,10 @@ final class SecretBlock extends MysteryBlock
 			return;
 		hit = true;
 		scene.canHitBlock = false;
-		org.andengine.d.b.i<org.andengine.d.b.g> i = marker.e;
+		org.andengine.d.b.i<org.andengine.d.b.g> properties = marker.e;
 		if (scene.resourcesManager.bumpSound != null)
 			scene.resourcesManager.bumpSound.e();
-		String content = i.size() != 0 ? i.get(0).a : "";
+		String content = properties.size() != 0 ? properties.get(0).a : "";
 		if (content.equals("coin"))
 		{
 			scene.coins++;
